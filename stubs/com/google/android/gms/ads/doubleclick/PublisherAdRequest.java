@@ -1,0 +1,11 @@
+/* Stand-in for the ad service's publisher request: it carries nothing. */
+package com.google.android.gms.ads.doubleclick;
+
+public class PublisherAdRequest {
+
+	public static class Builder {
+		public PublisherAdRequest build() {
+			return new PublisherAdRequest();
+		}
+	}
+}

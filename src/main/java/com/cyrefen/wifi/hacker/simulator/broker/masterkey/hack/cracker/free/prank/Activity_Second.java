@@ -37,7 +37,7 @@ public class Activity_Second extends Activity implements AdapterView.OnItemClick
 	 */
 	List<bean> singals;
 	int[] image = { R.drawable.s0, R.drawable.s1, R.drawable.s2,
-			R.drawable.s3, R.drawable.s4, R.drawable.s5 };
+			R.drawable.s3, R.drawable.s4, R.drawable.s5, R.drawable.s6 };
 	int level;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

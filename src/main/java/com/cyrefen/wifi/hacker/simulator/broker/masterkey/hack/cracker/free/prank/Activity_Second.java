@@ -46,10 +46,10 @@ public class Activity_Second extends Activity implements AdapterView.OnItemClick
 		
 		InitAdmobInterstitial();
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		listView = (ListView) findViewById(R.id.listwifi);
+		listView = findViewById(R.id.listwifi);
 		wifiList = new ArrayList<String>();
 		singals = new ArrayList<bean>();
 		listView.setOnItemClickListener(this);

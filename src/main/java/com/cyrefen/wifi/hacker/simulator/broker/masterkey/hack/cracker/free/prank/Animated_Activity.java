@@ -58,13 +58,13 @@ public class Animated_Activity extends Activity implements
 		
 		
 		
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(new AdRequest.Builder().build());
 
 		
 		
-		val = (TextView) findViewById(R.id.tv_value);
-		needle = (ImageView) findViewById(R.id.imageView2);
+		val = findViewById(R.id.tv_value);
+		needle = findViewById(R.id.imageView2);
 		
 		
 		Typeface typeface = Typeface.createFromAsset(getAssets(),"Digireu_.ttf");// font for textview

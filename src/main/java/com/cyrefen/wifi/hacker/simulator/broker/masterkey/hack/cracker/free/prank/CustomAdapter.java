@@ -41,8 +41,8 @@ class CustomAdapter extends ArrayAdapter<String> {
 		
 		// A new row is inflated on every call; convertView is not reused.
 		View row = inflater.inflate(R.layout.single_row, parent, false);
-		TextView textView = (TextView) row.findViewById(R.id.namefWifi);
-		ImageView imageView = (ImageView) row.findViewById(R.id.imageView1);
+		TextView textView = row.findViewById(R.id.namefWifi);
+		ImageView imageView = row.findViewById(R.id.imageView1);
 		textView.setText(titles.get(position));
 		bean b = new bean();
 		// The level is in dBm. For example, -65 falls in the -61 to -75 band.

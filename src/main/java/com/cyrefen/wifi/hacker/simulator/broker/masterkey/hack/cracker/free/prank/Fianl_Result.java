@@ -32,7 +32,7 @@ public class Fianl_Result extends Activity {
 		setContentView(R.layout.fianl__result);
 		
 		
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(new AdRequest.Builder().build());
 		
 		InitAdmobInterstitial();
@@ -40,8 +40,8 @@ public class Fianl_Result extends Activity {
 		it = getIntent();
 	
 
-		resultcountry = (TextView) findViewById(R.id.resultcountry);
-		simplecountry = (TextView) findViewById(R.id.simplecountry);
+		resultcountry = findViewById(R.id.resultcountry);
+		simplecountry = findViewById(R.id.simplecountry);
 		// nextInt(listQuotes.length) returns 0 to 4, which is always a valid index.
 		int	 rando = new Random().nextInt(listQuotes.length);
 

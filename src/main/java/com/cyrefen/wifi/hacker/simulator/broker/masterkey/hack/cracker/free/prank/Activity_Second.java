@@ -35,7 +35,7 @@ public class Activity_Second extends Activity implements AdapterView.OnItemClick
 	 * Runs parallel to wifiList: entry i holds the signal level of the network named at wifiList
 	 * index i.
 	 */
-	List<bean> singals;
+	List<bean> signals;
 	int[] image = { R.drawable.s0, R.drawable.s1, R.drawable.s2,
 			R.drawable.s3, R.drawable.s4, R.drawable.s5, R.drawable.s6 };
 	int level;
@@ -51,14 +51,14 @@ public class Activity_Second extends Activity implements AdapterView.OnItemClick
 		mAdView.loadAd(adRequest);
 		listView = findViewById(R.id.listwifi);
 		wifiList = new ArrayList<String>();
-		singals = new ArrayList<bean>();
+		signals = new ArrayList<bean>();
 		listView.setOnItemClickListener(this);
 
 		// Fills both lists before the adapter is built over them, so the first layout already
 		// shows every row without a change notification.
 		getCurrentSsiddima(this);
 		CustomAdapter adapter = new CustomAdapter(this, wifiList, image,
-				singals);
+				signals);
 
 		listView.setAdapter(adapter);
 	}
@@ -96,15 +96,14 @@ private PublisherInterstitialAd interstitialAd;
 
 	}
 
-	// Fills wifiList and singals with the SSIDs and signal levels of the last Wi-Fi scan
+	// Fills wifiList and signals with the SSIDs and signal levels of the last Wi-Fi scan
 	@SuppressWarnings("deprecation")
 	public void getCurrentSsiddima(Context context) {
 
 		ConnectivityManager connManager = (ConnectivityManager) context
-				.getSystemService(context.CONNECTIVITY_SERVICE);
-		@SuppressWarnings("static-access")
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = connManager
-				.getNetworkInfo(connManager.TYPE_WIFI);		
+				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);		
 		WifiManager wifiManager = (WifiManager) context
 				.getSystemService(Context.WIFI_SERVICE);
 		WifiInfo connectionInfo = wifiManager.getConnectionInfo();
@@ -131,7 +130,7 @@ private PublisherInterstitialAd interstitialAd;
 
 					// Adding here, right after wifiList, keeps both lists the same length and
 					// order.
-					singals.add(b);
+					signals.add(b);
 				}
 
 			}
@@ -145,7 +144,7 @@ private PublisherInterstitialAd interstitialAd;
 					bean b = new bean();
 					b.setLevel(level);
 
-					singals.add(b);
+					signals.add(b);
 				}
 			}
 		} catch (Exception e) {
@@ -161,7 +160,7 @@ private PublisherInterstitialAd interstitialAd;
 					bean b = new bean();
 					b.setLevel(level);
 
-					singals.add(b);
+					signals.add(b);
 				}
 				
 			}

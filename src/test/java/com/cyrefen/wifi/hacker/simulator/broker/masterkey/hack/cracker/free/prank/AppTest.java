@@ -52,7 +52,7 @@ public class AppTest {
 			scan.add(result);
 		}
 		shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(scan);
-		return (ListView) Robolectric.setupActivity(Activity_Second.class).findViewById(R.id.listwifi);
+		return Robolectric.setupActivity(Activity_Second.class).findViewById(R.id.listwifi);
 	}
 
 	/** Opens the activity that the given one started, from the intent it started it with. */
@@ -74,7 +74,7 @@ public class AppTest {
 	}
 
 	private static int icon(View row) {
-		ImageView image = (ImageView) row.findViewById(R.id.imageView1);
+		ImageView image = row.findViewById(R.id.imageView1);
 		return image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
